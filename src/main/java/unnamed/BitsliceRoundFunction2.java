@@ -7,14 +7,14 @@ package unnamed;
 final class BitsliceRoundFunction2 implements RoundFunction {
 
 	/**
-	 * The instance holds nothing else, so all input and all results of apply live in these shared
+	 * The instance holds nothing else, so all input and all results of transform live in these shared
 	 * fields. Any other holder of the same CipherState sees each write as soon as it happens.
 	 */
 	private final CipherState state;
 
 	/**
 	 * The reference is stored as given, not copied. A null state is not rejected here; the first
-	 * field access in apply then throws NullPointerException.
+	 * field access in transform then throws NullPointerException.
 	 */
 	BitsliceRoundFunction2(CipherState state) {
 		this.state = state;
@@ -28,7 +28,7 @@ final class BitsliceRoundFunction2 implements RoundFunction {
 	 * the same state can see a half-finished round.
 	 */
 	@Override
-	public final void apply(byte[] input, byte[] output) {
+	public final void transform(byte[] input, byte[] output) {
 		// slice118 is scratch here. It is folded into slice149 on the next line and then
 		// overwritten, so that fold must stay between these two writes.
 		this.state.slice118 = this.state.slice29 & ~this.state.slice45;

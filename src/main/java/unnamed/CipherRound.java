@@ -10,7 +10,7 @@ final class CipherRound implements RoundFunction {
 
     /**
      * The reference is stored as given, with no null check. A null state is only noticed when
-     * processBlock first dereferences it and throws NullPointerException.
+     * transform first dereferences it and throws NullPointerException.
      */
     CipherRound(final CipherState state) {
         this.state = state;
@@ -25,7 +25,7 @@ final class CipherRound implements RoundFunction {
      * s41, s45, s46, s53, s63, s108, s132, s134 and s164. They stay constant for the whole call.
      */
     @Override
-    public final void processBlock(byte[] input, byte[] output) {
+    public final void transform(byte[] input, byte[] output) {
         state.s83 = state.s81 ^ state.s83;
         // Each operator works bit by bit across the whole value, with no carries between
         // positions. For example, with s164 = 0b1100 and s83 = 0b1010 in the low four bits, this

@@ -10,6 +10,9 @@ import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.animation.GlideAnimation;
+import com.bumptech.glide.request.target.SimpleTarget;
 import com.dordelix.hot.video.besthotvideo.R;
 
 import java.util.ArrayList;
@@ -59,9 +62,9 @@ public class ThumbnailAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             ThumbnailItem item = items.get(position);
             if (item.getImageUrl() != null) {
                 // With no image URL nothing is loaded, and the progress bar stays visible.
-                ImageLoader.b(context).a(item.getImageUrl()).h().a(new ResourceTarget<Bitmap>() {
+                Glide.with(context).load(item.getImageUrl()).asBitmap().into(new SimpleTarget<Bitmap>() {
                     @Override
-                    public void a(Bitmap resource, vg<? super Bitmap> glideAnimation) {
+                    public void onResourceReady(Bitmap resource, GlideAnimation<? super Bitmap> glideAnimation) {
                         holder.thumbnail.setImageBitmap(resource);
                         // The progress bar is hidden only once a non-null bitmap arrives.
                         if(resource!=null){

@@ -19,6 +19,9 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.animation.GlideAnimation;
+import com.bumptech.glide.request.target.SimpleTarget;
 import com.dordelix.hot.video.besthotvideo.R;
 import com.dordelix.hot.video.besthotvideo.activity.FavouriteVideoListActivity;
 import com.dordelix.hot.video.besthotvideo.activity.VideoAllListActivity;
@@ -75,13 +78,13 @@ public class VideoListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         }
 
         final LinearLayoutManager layoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
-        recyclerView.a(new RecyclerView.OnScrollListener() {
+        recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
 
-                lastVisiblePosition = layoutManager.E();
-                firstVisiblePosition = layoutManager.m();
+                lastVisiblePosition = layoutManager.getItemCount();
+                firstVisiblePosition = layoutManager.findLastVisibleItemPosition();
                 // Calls onLoadMore at most once until resetLoading() clears the flag, so repeated
                 // scroll events while a page loads do not ask again. The check passes when
                 // lastVisiblePosition is at most firstVisiblePosition + 5, e.g. 12 against 10 + 5.
@@ -279,9 +282,9 @@ public class VideoListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                 }
             });
             if (videoItem.getThumb() != null) {
-                ImageLoader.b(context).a(videoItem.getThumb()).h().a(new ResourceTarget<Bitmap>() {
+                Glide.with(context).load(videoItem.getThumb()).asBitmap().into(new SimpleTarget<Bitmap>() {
                     @Override
-                    public void a(Bitmap resource, vg<? super Bitmap> glideAnimation) {
+                    public void onResourceReady(Bitmap resource, GlideAnimation<? super Bitmap> glideAnimation) {
                         videoHolder.thumbnail.setImageBitmap(resource);
                     }
                 });
@@ -380,7 +383,7 @@ public class VideoListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         CircleImageView circle_imageview = (CircleImageView) dialog.findViewById(R.id.circle_imageview);
         RelativeLayout btnClick = (RelativeLayout) dialog.findViewById(R.id.relative_unlock);
         if(image!=null) {
-            ImageLoader.b(context).a(image).a(circle_imageview);
+            Glide.with(context).load(image).into(circle_imageview);
         }else{
             circle_imageview.setImageResource(R.mipmap.no_image_placholder_right);
         }

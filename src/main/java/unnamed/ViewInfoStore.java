@@ -1,5 +1,8 @@
 package unnamed;
 
+import android.support.v4.util.ArrayMap;
+import android.support.v4.util.LongSparseArray;
+import android.support.v4.util.Pools;
 import android.support.v7.widget.RecyclerView;
 
 /**
@@ -24,14 +27,14 @@ public class ViewInfoStore {
     /**
      * Info records keyed by view holder
      */
-    final fx<RecyclerView.ViewHolder, InfoRecord> entries =
-            new fx<>();
+    final ArrayMap<RecyclerView.ViewHolder, InfoRecord> entries =
+            new ArrayMap<>();
 
-    final gc<RecyclerView.ViewHolder> changedHolders = new gc<>();
+    final LongSparseArray<RecyclerView.ViewHolder> changedHolders = new LongSparseArray<>();
 
     public void clear() {
         entries.clear();
-        changedHolders.c();
+        changedHolders.clear();
     }
 
     /**
@@ -39,7 +42,7 @@ public class ViewInfoStore {
      * @param holder The ViewHolder whose information is being saved
      * @param info The information to save
      */
-    public void addToPreLayout(RecyclerView.ViewHolder holder, RecyclerView.e.c info) {
+    public void addToPreLayout(RecyclerView.ViewHolder holder, RecyclerView.ItemAnimator.ItemHolderInfo info) {
         // The first add method to see a holder creates its record. Later adds reuse it, so one
         // holder can collect PRE, POST, APPEAR and DISAPPEARED bits on the same record.
         InfoRecord record = entries.get(holder);
@@ -61,11 +64,11 @@ public class ViewInfoStore {
      * @param holder The ViewHolder whose information is being queried
      * @return The recorded prelayout information, or null if there is none
      */
-    public RecyclerView.e.c popFromPreLayout(RecyclerView.ViewHolder holder) {
+    public RecyclerView.ItemAnimator.ItemHolderInfo popFromPreLayout(RecyclerView.ViewHolder holder) {
         return popInfo(holder, FLAG_PRE);
     }
 
-    public RecyclerView.e.c popFromDisappeared(RecyclerView.ViewHolder holder) {
+    public RecyclerView.ItemAnimator.ItemHolderInfo popFromDisappeared(RecyclerView.ViewHolder holder) {
         return popInfo(holder, FLAG_DISAPPEARED);
     }
 
@@ -73,11 +76,11 @@ public class ViewInfoStore {
      * Returns null when the holder has no record or the flag is not set, so a second pop for the
      * same flag returns null. PRE returns preInfo and DISAPPEARED returns postInfo.
      */
-    private RecyclerView.e.c popInfo(RecyclerView.ViewHolder holder, int flag) {
-        RecyclerView.e.c info = null;
-        final int index = entries.a(holder);
+    private RecyclerView.ItemAnimator.ItemHolderInfo popInfo(RecyclerView.ViewHolder holder, int flag) {
+        RecyclerView.ItemAnimator.ItemHolderInfo info = null;
+        final int index = entries.indexOfKey(holder);
         if (index >= 0) {
-            final InfoRecord record = entries.c(index);
+            final InfoRecord record = entries.valueAt(index);
             if (record != null && (record.flags & flag) != 0) {
                 record.flags &= ~flag;
                 if (flag == FLAG_PRE) {
@@ -89,7 +92,7 @@ public class ViewInfoStore {
                 }
                 // drop the record once neither pre nor disappeared info is left
                 if ((record.flags & (FLAG_PRE | FLAG_DISAPPEARED)) == 0) {
-                    entries.d(index);
+                    entries.removeAt(index);
                     InfoRecord.recycle(record);
                 }
             }
@@ -103,10 +106,10 @@ public class ViewInfoStore {
      * @param holder    The holder to store
      */
     public void addChangedHolder(long key, RecyclerView.ViewHolder holder) {
-        changedHolders.b(key, holder);
+        changedHolders.put(key, holder);
     }
 
-    public void addToPostLayout(RecyclerView.ViewHolder holder, RecyclerView.e.c info) {
+    public void addToPostLayout(RecyclerView.ViewHolder holder, RecyclerView.ItemAnimator.ItemHolderInfo info) {
         InfoRecord record = entries.get(holder);
         if (record == null) {
             record = InfoRecord.obtain();
@@ -126,13 +129,13 @@ public class ViewInfoStore {
      * @return The stored holder, or null if there is none
      */
     public RecyclerView.ViewHolder getChangedHolder(long key) {
-        return changedHolders.a(key);
+        return changedHolders.get(key);
     }
 
     /**
      * Disappeared info is kept in postInfo, which popFromDisappeared reads back.
      */
-    public void addToDisappeared(RecyclerView.ViewHolder holder, RecyclerView.e.c info) {
+    public void addToDisappeared(RecyclerView.ViewHolder holder, RecyclerView.ItemAnimator.ItemHolderInfo info) {
         InfoRecord record = entries.get(holder);
         if (record == null) {
             record = InfoRecord.obtain();
@@ -168,8 +171,8 @@ public class ViewInfoStore {
      */
     public void process(ProcessCallback callback) {
         for (int index = entries.size() - 1; index >= 0; index --) {
-            final RecyclerView.ViewHolder viewHolder = entries.b(index);
-            final InfoRecord record = entries.d(
+            final RecyclerView.ViewHolder viewHolder = entries.keyAt(index);
+            final InfoRecord record = entries.removeAt(
                     index);
             if ((record.flags & (FLAG_APPEAR | FLAG_POST)) == (FLAG_APPEAR | FLAG_POST)) {
                 callback.processDisappearedWithoutInfo(viewHolder);
@@ -200,9 +203,9 @@ public class ViewInfoStore {
      * Holders are compared by reference, and at most one changed-holder entry is removed.
      */
     public void removeViewHolder(RecyclerView.ViewHolder holder) {
-        for (int i = changedHolders.b() - 1; i >= 0; i--) {
-            if (holder == changedHolders.c(i)) {
-                changedHolders.a(i);
+        for (int i = changedHolders.size() - 1; i >= 0; i--) {
+            if (holder == changedHolders.valueAt(i)) {
+                changedHolders.removeAt(i);
                 break;
             }
         }
@@ -229,19 +232,19 @@ public class ViewInfoStore {
      */
     static class InfoRecord {
 
-        static gh.a<InfoRecord> pool = new gh.b<>(20);
+        static Pools.Pool<InfoRecord> pool = new Pools.SimplePool<>(20);
 
         int flags;
 
-        RecyclerView.e.c preInfo;
+        RecyclerView.ItemAnimator.ItemHolderInfo preInfo;
 
-        RecyclerView.e.c postInfo;
+        RecyclerView.ItemAnimator.ItemHolderInfo postInfo;
 
         private InfoRecord() {
         }
 
         static InfoRecord obtain() {
-            InfoRecord record = pool.a();
+            InfoRecord record = pool.acquire();
             return (record == null) ? new InfoRecord() : record;
         }
 
@@ -253,21 +256,21 @@ public class ViewInfoStore {
             record.flags = 0;
             record.preInfo = null;
             record.postInfo = null;
-            pool.a(record);
+            pool.release(record);
         }
 
         static void drainPool() {
-            while (pool.a() != null) {}
+            while (pool.acquire() != null) {}
         }
     }
 
     public interface ProcessCallback {
         void processDisappearedWithoutInfo(RecyclerView.ViewHolder viewHolder);
-        void processAppeared(RecyclerView.ViewHolder viewHolder, RecyclerView.e.c preInfo,
-                             RecyclerView.e.c postInfo);
-        void processDisappeared(RecyclerView.ViewHolder viewHolder, RecyclerView.e.c preInfo,
-                                RecyclerView.e.c postInfo);
-        void processPersistent(RecyclerView.ViewHolder viewHolder, RecyclerView.e.c preInfo,
-                               RecyclerView.e.c postInfo);
+        void processAppeared(RecyclerView.ViewHolder viewHolder, RecyclerView.ItemAnimator.ItemHolderInfo preInfo,
+                             RecyclerView.ItemAnimator.ItemHolderInfo postInfo);
+        void processDisappeared(RecyclerView.ViewHolder viewHolder, RecyclerView.ItemAnimator.ItemHolderInfo preInfo,
+                                RecyclerView.ItemAnimator.ItemHolderInfo postInfo);
+        void processPersistent(RecyclerView.ViewHolder viewHolder, RecyclerView.ItemAnimator.ItemHolderInfo preInfo,
+                               RecyclerView.ItemAnimator.ItemHolderInfo postInfo);
     }
 }

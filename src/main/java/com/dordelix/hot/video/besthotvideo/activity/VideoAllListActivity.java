@@ -7,6 +7,8 @@ import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.os.Bundle;
 import android.support.design.widget.FloatingActionButton;
+import android.support.v7.app.AlertDialog;
+import android.support.v7.widget.DefaultItemAnimator;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.util.Log;
@@ -32,15 +34,13 @@ import unnamed.ApiCallback;
 import unnamed.ApiClient;
 import unnamed.AppUtils;
 import unnamed.AppUtils2;
-import unnamed.Prefs;
+import unnamed.LocalStore;
 import unnamed.SearchRequest;
 import unnamed.VideoItem;
 import unnamed.VideoListAdapter;
 import unnamed.VideoListListener;
 import unnamed.VideoListRequest;
 import unnamed.VideoListResponse;
-import unnamed.ij;
-import unnamed.lw;
 import unnamed.xz;
 import unnamed.yb;
 
@@ -93,7 +93,7 @@ public class VideoAllListActivity extends BaseActivity implements VideoListAdapt
         rvVideoList = (RecyclerView) findViewById(R.id.rvVideoList);
         edtSearch = (EditText) findViewById(R.id.edtSearch);
         rvVideoList.setLayoutManager(new LinearLayoutManager(activity));
-        rvVideoList.setItemAnimator(new lw());
+        rvVideoList.setItemAnimator(new DefaultItemAnimator());
         rvVideoList.setHasFixedSize(true);
         ibtnSearch.setOnClickListener(onClick);
         ibtnBack.setOnClickListener(onClick);
@@ -109,17 +109,17 @@ public class VideoAllListActivity extends BaseActivity implements VideoListAdapt
         if (AppUtils2.isNetworkAvailable(activity, true, true))
             GetVideoListFirstTime();
         // Show the rate/share dialog only while the stored flag is still empty
-        if (Prefs.getLaunchFlag().equals("")) {
+        if (LocalStore.getLaunchFlag().equals("")) {
             // The flag is written before the dialog appears. The dialog therefore shows only while
             // the stored value is empty, even if the user leaves without pressing either button.
-            Prefs.setLaunchFlag(getString(R.string.txt_home));
+            LocalStore.setLaunchFlag(getString(R.string.txt_home));
 
-            final ij.a builder = new ij.a(this);
+            final AlertDialog.Builder builder = new AlertDialog.Builder(this);
             View dialogview = getLayoutInflater().inflate(R.layout.dialog_ads, null);
-            builder.b(dialogview);
+            builder.setView(dialogview);
             RelativeLayout alertHeader = (RelativeLayout) dialogview.findViewById(R.id.alertDialog_btn_share_layout);
             RelativeLayout btnok = (RelativeLayout) dialogview.findViewById(R.id.alertDialog_btn_ok_layout);
-            final ij alertDialog = builder.b();
+            final AlertDialog alertDialog = builder.create();
 
             btnok.setOnClickListener(new View.OnClickListener() {
 
@@ -226,12 +226,12 @@ public class VideoAllListActivity extends BaseActivity implements VideoListAdapt
                                             // arrives, so only one request may be outstanding at a
                                             // time.
                                             videoListSearchData.add(null);
-                                            videoListAdapter.c(videoListSearchData.size() - 1);
+                                            videoListAdapter.notifyItemInserted(videoListSearchData.size() - 1);
                                             if (AppUtils2.isNetworkAvailable(activity, true, false))
                                                 GetSerachVideosAgin(edtSearch.getText().toString());
                                         } else {
                                             videoListAdapter.resetLoading();
-                                            videoListAdapter.c();
+                                            videoListAdapter.notifyDataSetChanged();
                                         }
                                     } else {
                                         // Browse paging follows the same rule: with total_row 3,
@@ -239,7 +239,7 @@ public class VideoAllListActivity extends BaseActivity implements VideoListAdapt
                                         page++;
                                         if (page <= total_row) {
                                             videoListData.add(null);
-                                            videoListAdapter.c(videoListData.size() - 1);
+                                            videoListAdapter.notifyItemInserted(videoListData.size() - 1);
                                             GetVideoList();
                                         } else {
                                             videoListAdapter.resetLoading();
@@ -249,7 +249,7 @@ public class VideoAllListActivity extends BaseActivity implements VideoListAdapt
                                     // When offline, the last entry is dropped and loading is reset
                                     // so a later scroll can try again.
                                     videoListData.remove(videoListData.size() - 1);
-                                    videoListAdapter.d(videoListData.size());
+                                    videoListAdapter.notifyItemRemoved(videoListData.size());
                                     videoListAdapter.resetLoading();
                                 }
                             }
@@ -315,16 +315,16 @@ public class VideoAllListActivity extends BaseActivity implements VideoListAdapt
                             // The placeholder must be removed before addAll. Otherwise it would
                             // sit between the old items and the new page.
                             videoListData.remove(videoListData.size() - 1);
-                            videoListAdapter.d(videoListData.size());
+                            videoListAdapter.notifyItemRemoved(videoListData.size());
                             videoListAdapter.setClickListener(VideoAllListActivity.this);
                             videoListData.addAll(videoListResponse.getData());
-                            videoListAdapter.c();
+                            videoListAdapter.notifyDataSetChanged();
                             videoListAdapter.resetLoading();
                         } else {
                             // An empty page still removes the placeholder, so the list never keeps
                             // a loading row when nothing more arrives.
                             videoListData.remove(videoListData.size() - 1);
-                            videoListAdapter.d(videoListData.size());
+                            videoListAdapter.notifyItemRemoved(videoListData.size());
                             videoListAdapter.resetLoading();
                         }
                     }
@@ -380,18 +380,18 @@ public class VideoAllListActivity extends BaseActivity implements VideoListAdapt
                                         searchpage++;
                                         if (searchpage <= total_rowSearch) {
                                             videoListSearchData.add(null);
-                                            videoListAdapter.c(videoListSearchData.size() - 1);
+                                            videoListAdapter.notifyItemInserted(videoListSearchData.size() - 1);
                                             if (AppUtils2.isNetworkAvailable(activity, true, false))
                                                 GetSerachVideosAgin(edtSearch.getText().toString());
                                         } else {
                                             videoListAdapter.resetLoading();
-                                            videoListAdapter.c();
+                                            videoListAdapter.notifyDataSetChanged();
                                         }
                                     } else {
                                         page++;
                                         if (page <= total_row) {
                                             videoListData.add(null);
-                                            videoListAdapter.c(videoListData.size() - 1);
+                                            videoListAdapter.notifyItemInserted(videoListData.size() - 1);
                                             GetVideoList();
                                         } else {
                                             videoListAdapter.resetLoading();
@@ -453,14 +453,14 @@ public class VideoAllListActivity extends BaseActivity implements VideoListAdapt
                             // Removing before addAll keeps the new page directly after the last
                             // real result.
                             videoListSearchData.remove(videoListSearchData.size() - 1);
-                            videoListAdapter.d(videoListSearchData.size());
+                            videoListAdapter.notifyItemRemoved(videoListSearchData.size());
                             videoListAdapter.setClickListener(VideoAllListActivity.this);
                             videoListSearchData.addAll(videoListResponse.getData());
-                            videoListAdapter.c();
+                            videoListAdapter.notifyDataSetChanged();
                             videoListAdapter.resetLoading();
                         } else {
                             videoListSearchData.remove(videoListSearchData.size() - 1);
-                            videoListAdapter.d(videoListSearchData.size());
+                            videoListAdapter.notifyItemRemoved(videoListSearchData.size());
                             videoListAdapter.resetLoading();
                         }
                     }
@@ -549,7 +549,7 @@ public class VideoAllListActivity extends BaseActivity implements VideoListAdapt
                             // reloading. If that list is empty, the first page is fetched again.
                             videoListAdapter.videos = videoListData;
                         }
-                        videoListAdapter.c();
+                        videoListAdapter.notifyDataSetChanged();
                         videoListAdapter.resetLoading();
                     } else GetVideoListFirstTime();
                     break;
@@ -577,12 +577,12 @@ public class VideoAllListActivity extends BaseActivity implements VideoListAdapt
                 }
             }, getString(R.string.interstitial_ad_pre_defined_placement_id));
         } else {
-            final ij.a builder = new ij.a(activity);
+            final AlertDialog.Builder builder = new AlertDialog.Builder(activity);
             View dialogview = getLayoutInflater().inflate(R.layout.dialog_ads, null);
-            builder.b(dialogview);
+            builder.setView(dialogview);
             RelativeLayout btnRate = (RelativeLayout) dialogview.findViewById(R.id.alertDialog_btn_ok_layout);
             RelativeLayout btnShare = (RelativeLayout) dialogview.findViewById(R.id.alertDialog_btn_share_layout);
-            final ij alertDialog = builder.b();
+            final AlertDialog alertDialog = builder.create();
 
             // The share text is the app's store link built from the package name, sent through the
             // system chooser.
@@ -623,7 +623,7 @@ public class VideoAllListActivity extends BaseActivity implements VideoListAdapt
         super.onResume();
         if (videoListData.size() > 0) {
             if (videoListAdapter != null) {
-                videoListAdapter.c();
+                videoListAdapter.notifyDataSetChanged();
                 videoListAdapter.setClickListener(this);
             }
         }

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.content.res.Configuration;
 import android.os.Bundle;
+import android.support.v7.widget.DefaultItemAnimator;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.util.Log;
@@ -12,6 +13,7 @@ import android.widget.ImageButton;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
+import com.bumptech.glide.Glide;
 import com.dordelix.hot.video.besthotvideo.R;
 import com.dordelix.hot.video.besthotvideo.response.FireBasedDataModel;
 
@@ -33,8 +35,6 @@ import unnamed.eab;
 import unnamed.ead;
 import unnamed.eaf;
 import unnamed.eam;
-import unnamed.lw;
-import unnamed.ol;
 
 /**
  * Shows the list of videos passed in by the caller and previews the selected one in imgVideo. It
@@ -95,7 +95,7 @@ public class VideoDetailsListActivity extends BaseActivity {
         ibtnBack.setOnClickListener(onClick);
 
         rvVideoListPlayer.setLayoutManager(new LinearLayoutManager(activity));
-        rvVideoListPlayer.setItemAnimator(new lw());
+        rvVideoListPlayer.setItemAnimator(new DefaultItemAnimator());
         rvVideoListPlayer.setHasFixedSize(true);
 
         mFirebaseInstance = eaf.a();
@@ -187,11 +187,11 @@ public class VideoDetailsListActivity extends BaseActivity {
 
         position = pos;
         if (videoList.get(position).getThumb() != null) {
-            ol.a(activity).a(videoList.get(position).getThumb())
-                    .a()
-                    .c()
-                    .a(R.drawable.progress_animation)
-                    .a(imgVideo);
+            Glide.with(activity).load(videoList.get(position).getThumb())
+                    .centerCrop()
+                    .crossFade()
+                    .placeholder(R.drawable.progress_animation)
+                    .into(imgVideo);
         }
     }
 
@@ -209,7 +209,7 @@ public class VideoDetailsListActivity extends BaseActivity {
             videoDetailsAdapter.setLoadMoreListener(new VideoListListener() {
                 @Override
                 public void onLoadMore() {
-                    if (AppUtils2.checkConnection(activity, true, false)) {
+                    if (AppUtils2.isNetworkAvailable(activity, true, false)) {
                         // Lists opened from favourites never page.
                         if (!is_from_fav) {
                             // Search and plain listing keep separate counters and limits. The flag
@@ -261,11 +261,11 @@ public class VideoDetailsListActivity extends BaseActivity {
             // position comes from the extras, so the first preview shows the item the caller
             // picked.
             if (videoList.get(position).getThumb() != null) {
-                ol.a(activity).a(videoList.get(position).getThumb())
-                        .a()
-                        .c()
-                        .a(R.drawable.progress_animation)
-                        .a(imgVideo);
+                Glide.with(activity).load(videoList.get(position).getThumb())
+                        .centerCrop()
+                        .crossFade()
+                        .placeholder(R.drawable.progress_animation)
+                        .into(imgVideo);
             }
 
         } else {
@@ -287,7 +287,7 @@ public class VideoDetailsListActivity extends BaseActivity {
 
     private void GetSerachVideoListAgin(String IsSearchWord) {
         SearchRequest searchRequest = new SearchRequest();
-        searchRequest.setSearchWord(IsSearchWord);
+        searchRequest.setKeyword(IsSearchWord);
         // Same offset as GetVideoList: searchpage 1 sends "2".
         searchRequest.setPage(String.valueOf(searchpage + 1));
         ApiClient apiClient = new ApiClient(null);
