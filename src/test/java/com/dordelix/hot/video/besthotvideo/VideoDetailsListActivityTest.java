@@ -81,6 +81,7 @@ public class VideoDetailsListActivityTest extends ServerTest {
         RecyclerView rows = details.findViewById(R.id.rvVideoListPlayer);
         int found = scrollToEnd(rows);
         assertEquals(27, found);
+        assertEquals(4, VideoAllListActivity.total_row);
         for (int i = 0; i < found; i++) {
             assertTrue(text(row(rows, i), R.id.videoNameTxt).toLowerCase().contains("a"));
         }

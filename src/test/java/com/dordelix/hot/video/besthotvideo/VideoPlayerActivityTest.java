@@ -66,12 +66,13 @@ public class VideoPlayerActivityTest extends ServerTest {
     public void playCountsTheViewAndPlaysTheChosenVideoUntilBackReleasesIt() {
         VideoDetailsListActivity details = details();
         String appName = details.getString(R.string.app_name);
+        row((RecyclerView) details.findViewById(R.id.rvVideoListPlayer), 7).findViewById(R.id.videoPlayLayout).performClick();
         details.findViewById(R.id.btnPlay).performClick();
-        List<FireBasedDataModel> first = records(appName, "107");
+        List<FireBasedDataModel> first = records(appName, "108");
         assertEquals(1, first.size());
         assertEquals("1", first.get(0).getTotalview());
         details.findViewById(R.id.btnPlay).performClick();
-        List<FireBasedDataModel> second = records(appName, "107");
+        List<FireBasedDataModel> second = records(appName, "108");
         assertEquals(1, second.size());
         assertEquals("2", second.get(0).getTotalview());
         assertEquals(first.get(0).getFid(), second.get(0).getFid());
@@ -79,7 +80,7 @@ public class VideoPlayerActivityTest extends ServerTest {
         Intent play = shadowOf(details).getNextStartedActivity();
         ActivityController<VideoPlayerActivity> player = Robolectric.buildActivity(VideoPlayerActivity.class, play).setup();
         dxn youtube = ((YouTubePlayerView) player.get().findViewById(R.id.playerView)).getPlayer();
-        VideoItem chosen = ((List<VideoItem>) details.getIntent().getSerializableExtra(AppUtils.videoListKey)).get(6);
+        VideoItem chosen = ((List<VideoItem>) details.getIntent().getSerializableExtra(AppUtils.videoListKey)).get(7);
         assertEquals(chosen.getYoutubeVideoId(), youtube.videoId);
         assertTrue(youtube.playing);
 

@@ -135,7 +135,7 @@ public class VideoDetailsListActivity extends BaseActivity {
             @Override
             public void onItemClickWithvideo(int pos) {
                 if (videoList.get(pos).getYoutubeVideoId() != null) {
-                    videoList.get(pos).getYoutubeVideoId();
+                    playvideoid = videoList.get(pos).getYoutubeVideoId();
                 }
 
                 position = pos;
@@ -352,7 +352,7 @@ public class VideoDetailsListActivity extends BaseActivity {
             if (Response instanceof VideoListResponse) {
                 try {
                     VideoListResponse videoListResponse = (VideoListResponse) Response;
-                    VideoAllListActivity.total_row = videoListResponse.getTotalRow();
+                    VideoAllListActivity.total_rowSearch = videoListResponse.getTotalRow();
 
                     if (videoDetailsAdapter != null) {
                         if (videoListResponse.getData() != null && videoListResponse.getData().size() > 0) {
