@@ -60,6 +60,7 @@ public class VideoAllListActivityTest extends ServerTest {
         assertEquals(activity.getString(R.string.unlock), text(locked, R.id.tv_actiontext));
         assertEquals(View.VISIBLE, locked.findViewById(R.id.tv_relativelayout).getVisibility());
         assertEquals(View.GONE, locked.findViewById(R.id.tv_relativelayout2).getVisibility());
+        assertEquals("0", text(row(list, 8), R.id.videoViewTxt));
 
         assertEquals(36, scrollToEnd(list));
         assertEquals("Gym Workout 3", text(row(list, 35), R.id.videoNameTxt));
@@ -70,6 +71,11 @@ public class VideoAllListActivityTest extends ServerTest {
         unnamed.ApiClient.baseUrl = server.url() + "missing/";
         start();
         assertEquals(Arrays.asList("No such request: /missing/videos"), alertsShown());
+
+        server.stop();
+        ShadowDialog.reset();
+        start();
+        assertTrue(alertsShown().get(0).startsWith("The video server can't be reached"));
     }
 
     @Test

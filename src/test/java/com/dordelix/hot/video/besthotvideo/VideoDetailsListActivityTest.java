@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -21,6 +22,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 
 import unnamed.AppUtils;
+import unnamed.LocalStore;
 import unnamed.VideoItem;
 
 public class VideoDetailsListActivityTest extends ServerTest {
@@ -64,6 +66,12 @@ public class VideoDetailsListActivityTest extends ServerTest {
         row(rows, 4).performClick();
         assertEquals(video(details, 4).getThumb(), shownImage(preview));
         assertEquals(video(details, 4).getYoutubeVideoId(), VideoDetailsListActivity.playvideoid);
+
+        View favourite = row(rows, 4).findViewById(R.id.tv_relativelayout2);
+        favourite.performClick();
+        assertTrue(LocalStore.getFavourites().contains(video(details, 4).getYoutubeVideoId()));
+        favourite.performClick();
+        assertEquals("[]", LocalStore.getFavourites());
 
         assertEquals(36, scrollToEnd(rows));
     }
