@@ -29,6 +29,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import unnamed.AppUtils;
 import unnamed.LocalStore;
+import videoserver.VideoServer;
 
 public class VideoAllListActivityTest extends ServerTest {
 
@@ -50,7 +51,7 @@ public class VideoAllListActivityTest extends ServerTest {
     public void browseShowsARowPerVideoAndPagesUpToTheServersTotal() {
         VideoAllListActivity activity = start();
         RecyclerView list = activity.findViewById(R.id.rvVideoList);
-        assertEquals(VideoServerPage.SIZE, list.getAdapter().getItemCount());
+        assertEquals(VideoServer.PAGE_SIZE, list.getAdapter().getItemCount());
 
         View free = row(list, 1);
         assertEquals("Summer Party 1", text(free, R.id.videoNameTxt));
@@ -88,15 +89,15 @@ public class VideoAllListActivityTest extends ServerTest {
         assertEquals("Beach Dance 1", text(row(list, 0), R.id.videoNameTxt));
 
         search(activity, "a");
-        assertEquals(VideoServerPage.SIZE, list.getAdapter().getItemCount());
+        assertEquals(VideoServer.PAGE_SIZE, list.getAdapter().getItemCount());
         int found = scrollToEnd(list);
-        assertTrue(found > VideoServerPage.SIZE);
+        assertTrue(found > VideoServer.PAGE_SIZE);
 
         activity.findViewById(R.id.rlClose).performClick();
         shadowOf(activity.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
         assertEquals(View.VISIBLE, activity.findViewById(R.id.rlHeader).getVisibility());
         assertEquals("Beach Dance 1", text(row(list, 0), R.id.videoNameTxt));
-        assertEquals(VideoServerPage.SIZE, list.getAdapter().getItemCount());
+        assertEquals(VideoServer.PAGE_SIZE, list.getAdapter().getItemCount());
     }
 
     @Test
@@ -111,7 +112,7 @@ public class VideoAllListActivityTest extends ServerTest {
         ShadowDialog.reset();
         search(activity, "no such video");
         assertEquals(Arrays.asList(activity.getString(R.string.txt_nodatafound)), alertsShown());
-        assertEquals(VideoServerPage.SIZE, list.getAdapter().getItemCount());
+        assertEquals(VideoServer.PAGE_SIZE, list.getAdapter().getItemCount());
     }
 
     @Test
@@ -191,7 +192,7 @@ public class VideoAllListActivityTest extends ServerTest {
         assertEquals(1, details.getIntExtra(AppUtils.positionKey, -1));
         assertEquals("L2HPcHyGcFR", details.getStringExtra(AppUtils.videoPlayIdKey));
         assertFalse(details.getBooleanExtra(AppUtils.isFromFavKey, true));
-        assertEquals(VideoServerPage.SIZE, ((List<?>) details.getSerializableExtra(AppUtils.videoListKey)).size());
+        assertEquals(VideoServer.PAGE_SIZE, ((List<?>) details.getSerializableExtra(AppUtils.videoListKey)).size());
     }
 
     @Test

@@ -1,6 +1,0 @@
-package com.dordelix.hot.video.besthotvideo;
-
-/** The page size of the video server stand-in. */
-final class VideoServerPage {
-    static final int SIZE = videoserver.VideoServer.PAGE_SIZE;
-}
