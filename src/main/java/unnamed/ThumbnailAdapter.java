@@ -73,6 +73,11 @@ public class ThumbnailAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                         }
                     }
                 });
+            } else {
+                // A recycled row shows no earlier image and its progress bar again.
+                holder.thumbnail.setImageDrawable(null);
+                holder.thumbnail.setVisibility(View.INVISIBLE);
+                holder.progressBar.setVisibility(View.VISIBLE);
             }
             holder.title.setText(items.get(position).getTitle());
             holder.itemView.setOnClickListener(new View.OnClickListener() {

@@ -1,7 +1,6 @@
 package unnamed;
 
 import android.app.Activity;
-import android.graphics.Bitmap;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
@@ -11,8 +10,6 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.request.animation.GlideAnimation;
-import com.bumptech.glide.request.target.SimpleTarget;
 import com.dordelix.hot.video.besthotvideo.R;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
@@ -61,10 +58,10 @@ public class VideoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                 firstVisiblePosition = layoutManager.findLastVisibleItemPosition();
                 // As in VideoListAdapter: once near the end, ask once until resetLoadingMore().
                 if (!loadingMore && lastVisiblePosition <= (firstVisiblePosition + loadThreshold)) {
+                    loadingMore = true;
                     if (loadMoreListener != null) {
                         loadMoreListener.onLoadMore();
                     }
-                    loadingMore = true;
                 }
             }
         });
@@ -100,12 +97,10 @@ public class VideoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
         final VideoViewHolder videoHolder = (VideoViewHolder) holder;
         final VideoItem videoItem = videos.get(position);
         if (videoItem.getThumb() != null) {
-            Glide.with(activity).load(videoItem.getThumb()).asBitmap().into(new SimpleTarget<Bitmap>() {
-                @Override
-                public void onResourceReady(Bitmap resource, GlideAnimation<? super Bitmap> glideAnimation) {
-                    videoHolder.thumbnail.setImageBitmap(resource);
-                }
-            });
+            Glide.with(activity).load(videoItem.getThumb()).asBitmap().into(videoHolder.thumbnail);
+        } else {
+            Glide.clear(videoHolder.thumbnail);
+            videoHolder.thumbnail.setImageDrawable(null);
         }
         videoHolder.nameText.setText(videoItem.getName());
         videoHolder.viewsText.setText(videoItem.getViews().equals("") ? "0" : AppUtils.formatCount(Long.valueOf(videoItem.getViews())));

@@ -3,7 +3,6 @@ package unnamed;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
-import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.support.v7.widget.LinearLayoutManager;
@@ -20,8 +19,6 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.request.animation.GlideAnimation;
-import com.bumptech.glide.request.target.SimpleTarget;
 import com.dordelix.hot.video.besthotvideo.R;
 import com.dordelix.hot.video.besthotvideo.activity.FavouriteVideoListActivity;
 import com.dordelix.hot.video.besthotvideo.activity.VideoAllListActivity;
@@ -82,17 +79,22 @@ public class VideoListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
+                // A search swaps in a new adapter on the same list; the one it replaced stays quiet.
+                if (recyclerView.getAdapter() != VideoListAdapter.this) return;
 
                 lastVisiblePosition = layoutManager.getItemCount();
                 firstVisiblePosition = layoutManager.findLastVisibleItemPosition();
                 // Calls onLoadMore at most once until resetLoading() clears the flag, so repeated
-                // scroll events while a page loads do not ask again. The check passes when
-                // lastVisiblePosition is at most firstVisiblePosition + 5, e.g. 12 against 10 + 5.
+                // scroll events while a page loads do not ask again. The flag is set first, so a
+                // listener that resets it at once (offline, or past the last page) is not undone.
+                // lastVisiblePosition holds the item count and firstVisiblePosition the last
+                // visible row, so the check passes within 5 rows of the end, e.g. 12 items against
+                // row 10 + 5.
                 if (!loading && lastVisiblePosition <= (firstVisiblePosition + loadThreshold)) {
+                    loading = true;
                     if (loadMoreListener != null) {
                         loadMoreListener.onLoadMore();
                     }
-                    loading = true;
                 }
             }
 
@@ -281,13 +283,12 @@ public class VideoListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                     }
                 }
             });
+            // Loading into the view lets Glide drop a load still pending for the row's earlier item.
             if (videoItem.getThumb() != null) {
-                Glide.with(context).load(videoItem.getThumb()).asBitmap().into(new SimpleTarget<Bitmap>() {
-                    @Override
-                    public void onResourceReady(Bitmap resource, GlideAnimation<? super Bitmap> glideAnimation) {
-                        videoHolder.thumbnail.setImageBitmap(resource);
-                    }
-                });
+                Glide.with(context).load(videoItem.getThumb()).asBitmap().into(videoHolder.thumbnail);
+            } else {
+                Glide.clear(videoHolder.thumbnail);
+                videoHolder.thumbnail.setImageDrawable(null);
             }
             videoHolder.nameText.setText(videoItem.getName());
 
