@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.net.ConnectivityManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -18,6 +19,7 @@ import android.widget.ImageView;
 
 import com.dordelix.hot.video.besthotvideo.activity.VideoAllListActivity;
 import com.dordelix.hot.video.besthotvideo.activity.VideoDetailsListActivity;
+import com.google.gson.Gson;
 
 import java.util.Arrays;
 import java.util.List;
@@ -29,6 +31,8 @@ import org.robolectric.shadows.ShadowDialog;
 
 import unnamed.AppUtils;
 import unnamed.LocalStore;
+import unnamed.VideoItem;
+import unnamed.VideoListAdapter;
 import videoserver.VideoServer;
 
 public class VideoAllListActivityTest extends ServerTest {
@@ -75,14 +79,18 @@ public class VideoAllListActivityTest extends ServerTest {
 
         server.stop();
         ShadowDialog.reset();
-        start();
+        VideoAllListActivity activity = start();
         assertTrue(alertsShown().get(0).startsWith("The video server can't be reached"));
+        search(activity, "dance");
+        assertEquals(2, alertsShown().size());
+        assertTrue(alertsShown().get(1).startsWith("The video server can't be reached"));
     }
 
     @Test
     public void searchLoadsResultsAndMoreAndClosingBringsTheBrowseListBack() {
         VideoAllListActivity activity = start();
         RecyclerView list = activity.findViewById(R.id.rvVideoList);
+        assertEquals(36, scrollToEnd(list));
         search(activity, "dance");
         assertEquals(View.VISIBLE, activity.findViewById(R.id.llSearchHeader).getVisibility());
         assertEquals(9, list.getAdapter().getItemCount());
@@ -90,14 +98,23 @@ public class VideoAllListActivityTest extends ServerTest {
 
         search(activity, "a");
         assertEquals(VideoServer.PAGE_SIZE, list.getAdapter().getItemCount());
-        int found = scrollToEnd(list);
-        assertTrue(found > VideoServer.PAGE_SIZE);
+        assertEquals(27, scrollToEnd(list));
+        assertFalse(((VideoListAdapter) list.getAdapter()).videos.contains(null));
 
         activity.findViewById(R.id.rlClose).performClick();
         shadowOf(activity.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
         assertEquals(View.VISIBLE, activity.findViewById(R.id.rlHeader).getVisibility());
         assertEquals("Beach Dance 1", text(row(list, 0), R.id.videoNameTxt));
-        assertEquals(VideoServer.PAGE_SIZE, list.getAdapter().getItemCount());
+        assertEquals(36, scrollToEnd(list));
+    }
+
+    @Test
+    public void aSearchLeftOpenDoesNotCarryIntoTheNextVisit() {
+        VideoAllListActivity first = start();
+        search(first, "dance");
+        first.findViewById(R.id.ibtnBack).performClick();
+        VideoAllListActivity again = start();
+        assertEquals(36, scrollToEnd((RecyclerView) again.findViewById(R.id.rvVideoList)));
     }
 
     @Test
@@ -113,6 +130,26 @@ public class VideoAllListActivityTest extends ServerTest {
         search(activity, "no such video");
         assertEquals(Arrays.asList(activity.getString(R.string.txt_nodatafound)), alertsShown());
         assertEquals(VideoServer.PAGE_SIZE, list.getAdapter().getItemCount());
+        assertEquals(36, scrollToEnd(list));
+    }
+
+    @Test
+    public void aPageThatCantLoadLeavesTheLoadedRowsAndALaterScrollAsksAgain() {
+        RecyclerView list = start().findViewById(R.id.rvVideoList);
+        checkAPageThatCantLoad(list);
+    }
+
+    @Test
+    public void theNextThumbnailReplacesTheOneARecycledRowShowed() {
+        RecyclerView list = start().findViewById(R.id.rvVideoList);
+        VideoListAdapter adapter = (VideoListAdapter) list.getAdapter();
+        RecyclerView.ViewHolder holder = adapter.onCreateViewHolder(list, 0);
+        adapter.onBindViewHolder(holder, 0);
+        ImageView thumbnail = holder.itemView.findViewById(R.id.thumbnailImg);
+        thumbnail.setImageBitmap(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888));
+        adapter.videos.set(1, new Gson().fromJson("{\"videoId\":\"9\",\"name\":\"No thumbnail\",\"views\":\"\",\"is_lock\":\"0\"}", VideoItem.class));
+        adapter.onBindViewHolder(holder, 1);
+        assertNull(thumbnail.getDrawable());
     }
 
     @Test

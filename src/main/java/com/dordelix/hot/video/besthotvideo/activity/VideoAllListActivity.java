@@ -52,8 +52,8 @@ public class VideoAllListActivity extends BaseActivity implements VideoListAdapt
 
     /**
      * These fields are static, so their values outlive any single instance of this screen.
-     * onCreate resets the browse and search page counters and total_row before the first request
-     * is sent.
+     * onCreate resets the browse and search page counters, total_row and the search mode before
+     * the first request is sent.
      */
     public static RelativeLayout rlProgress;
     public static int searchpage = 0, page = 0, total_rowSearch = 0, total_row = 0;
@@ -76,11 +76,12 @@ public class VideoAllListActivity extends BaseActivity implements VideoListAdapt
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_video_list);
         activity = this;
-        // Resetting here means a new instance starts from page 1 instead of continuing from values
-        // left by an earlier instance.
+        // Resetting here means a new instance starts from page 1 in browse mode instead of
+        // continuing from values left by an earlier instance.
         total_row = 0;
         searchpage = 0;
         page = 0;
+        isClickonSearch = false;
 
         ibtnSearch = (ImageButton) findViewById(R.id.ibtnSearch);
         llHeader = (RelativeLayout) findViewById(R.id.rlHeader);
@@ -162,10 +163,10 @@ public class VideoAllListActivity extends BaseActivity implements VideoListAdapt
                         AppUtils2.showAlert(activity, getString(R.string.app_name), getString(R.string.txt_Please_Enter_Tag));
                     } else {
                         IsSearchWord = keyword;
-                        // Both counters go back to 0 so the new search asks for page 1. Requests
-                        // always send counter + 1.
+                        // The search counter goes back to 0 so the new search asks for page 1.
+                        // Requests always send counter + 1. The browse counter keeps its place
+                        // for when the search is closed.
                         searchpage = 0;
-                        page = 0;
 
                         if (AppUtils2.isNetworkAvailable(activity, true, false))
                             GetSerachVideos(keyword);
@@ -228,7 +229,7 @@ public class VideoAllListActivity extends BaseActivity implements VideoListAdapt
                                             videoListSearchData.add(null);
                                             videoListAdapter.notifyItemInserted(videoListSearchData.size() - 1);
                                             if (AppUtils2.isNetworkAvailable(activity, true, false))
-                                                GetSerachVideosAgin(edtSearch.getText().toString());
+                                                GetSerachVideosAgin(IsSearchWord);
                                         } else {
                                             videoListAdapter.resetLoading();
                                             videoListAdapter.notifyDataSetChanged();
@@ -246,10 +247,12 @@ public class VideoAllListActivity extends BaseActivity implements VideoListAdapt
                                         }
                                     }
                                 } else {
-                                    // When offline, the last entry is dropped and loading is reset
-                                    // so a later scroll can try again.
-                                    videoListData.remove(videoListData.size() - 1);
-                                    videoListAdapter.notifyItemRemoved(videoListData.size());
+                                    // When offline, a loading row left at the end is dropped and
+                                    // loading is reset so a later scroll can try again.
+                                    if (videoListData.get(videoListData.size() - 1) == null) {
+                                        videoListData.remove(videoListData.size() - 1);
+                                        videoListAdapter.notifyItemRemoved(videoListData.size());
+                                    }
                                     videoListAdapter.resetLoading();
                                 }
                             }
@@ -339,6 +342,8 @@ public class VideoAllListActivity extends BaseActivity implements VideoListAdapt
 
         @Override
         public void ResponseFailCallBack(Object respdata) {
+            videoListData.remove(videoListData.size() - 1);
+            videoListAdapter.notifyItemRemoved(videoListData.size());
             videoListAdapter.resetLoading();
             if (respdata instanceof VideoListResponse) {
                 VideoListResponse videoListResponse = (VideoListResponse) respdata;
@@ -359,10 +364,10 @@ public class VideoAllListActivity extends BaseActivity implements VideoListAdapt
             if (respdata instanceof VideoListResponse) {
                 try {
                     VideoListResponse videoListResponse = (VideoListResponse) respdata;
-                    // The mode is set to search even when the result is empty. Load-more then
-                    // stays on the search branch until the search bar is closed.
-                    isClickonSearch = true;
                     if (videoListResponse.getData() != null && videoListResponse.getData().size() > 0) {
+                        // The mode turns to search only when results arrive. Load-more then stays
+                        // on the search branch until the search bar is closed.
+                        isClickonSearch = true;
                         videoListSearchData.clear();
                         total_rowSearch = videoListResponse.getTotalRow();
                         Log.e("Search data size==>", videoListResponse.getData().size() + "");
@@ -382,7 +387,7 @@ public class VideoAllListActivity extends BaseActivity implements VideoListAdapt
                                             videoListSearchData.add(null);
                                             videoListAdapter.notifyItemInserted(videoListSearchData.size() - 1);
                                             if (AppUtils2.isNetworkAvailable(activity, true, false))
-                                                GetSerachVideosAgin(edtSearch.getText().toString());
+                                                GetSerachVideosAgin(IsSearchWord);
                                         } else {
                                             videoListAdapter.resetLoading();
                                             videoListAdapter.notifyDataSetChanged();
@@ -398,8 +403,8 @@ public class VideoAllListActivity extends BaseActivity implements VideoListAdapt
                                         }
                                     }
                                 } else {
-                                    // Unlike the browse listener, the offline branch here removes
-                                    // no entry. It only resets loading.
+                                    // Offline no loading row was added, so this only resets
+                                    // loading.
                                     videoListAdapter.resetLoading();
                                 }
                             }
@@ -414,7 +419,7 @@ public class VideoAllListActivity extends BaseActivity implements VideoListAdapt
                     } else {
                         // With no results, the previous adapter and its list stay on screen, and
                         // only the no-data alert is shown.
-                        videoListAdapter.resetLoading();
+                        if (videoListAdapter != null) videoListAdapter.resetLoading();
                         AppUtils2.showAlert(activity, getString(R.string.app_name), getString(R.string.txt_nodatafound));
                     }
                 } catch (Exception e) {
@@ -426,7 +431,7 @@ public class VideoAllListActivity extends BaseActivity implements VideoListAdapt
         @Override
         public void ResponseFailCallBack(Object respdata) {
             BaseActivity.hideProgressDialog();
-            videoListAdapter.resetLoading();
+            if (videoListAdapter != null) videoListAdapter.resetLoading();
             if (respdata instanceof VideoListResponse) {
                 VideoListResponse videoListResponse = (VideoListResponse) respdata;
                 AppUtils2.showAlert(activity, getString(R.string.app_name), "" + videoListResponse.getResponseMsg());
@@ -474,6 +479,8 @@ public class VideoAllListActivity extends BaseActivity implements VideoListAdapt
         @Override
         public void ResponseFailCallBack(Object respdata) {
             BaseActivity.hideProgressDialog();
+            videoListSearchData.remove(videoListSearchData.size() - 1);
+            videoListAdapter.notifyItemRemoved(videoListSearchData.size());
             videoListAdapter.resetLoading();
             if (respdata instanceof VideoListResponse) {
                 VideoListResponse videoListResponse = (VideoListResponse) respdata;
