@@ -36,4 +36,9 @@ public class ead {
     public void a(eam listener) {
         database.listen(path, listener);
     }
+
+    /** Removes a listener added here. */
+    public void b(eam listener) {
+        database.unlisten(listener);
+    }
 }

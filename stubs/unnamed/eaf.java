@@ -11,7 +11,7 @@ import java.util.UUID;
 /**
  * Stand-in for the realtime database, a server that can't be had here: one in-memory JSON tree
  * per process. Values are stored and read back through Gson. A listener gets the data at its path
- * when it is added and again after each write at or under that path.
+ * when it is added and again after each write at or under that path, until it is removed.
  */
 public class eaf {
     private static final eaf instance = new eaf();
@@ -57,6 +57,14 @@ public class eaf {
         listenedPaths.add(path);
         listeners.add(listener);
         listener.onDataChange(snapshot(path));
+    }
+
+    void unlisten(eam listener) {
+        int index = listeners.indexOf(listener);
+        if (index >= 0) {
+            listenedPaths.remove(index);
+            listeners.remove(index);
+        }
     }
 
     private eaa snapshot(String path) {

@@ -16,6 +16,7 @@ import com.dordelix.hot.video.besthotvideo.activity.VideoAllListActivity;
 import com.dordelix.hot.video.besthotvideo.activity.VideoDetailsListActivity;
 
 import java.lang.reflect.Field;
+import java.util.Arrays;
 import java.util.List;
 
 import org.junit.Test;
@@ -93,6 +94,20 @@ public class VideoDetailsListActivityTest extends ServerTest {
         for (int i = 0; i < found; i++) {
             assertTrue(text(row(rows, i), R.id.videoNameTxt).toLowerCase().contains("a"));
         }
+    }
+
+    @Test
+    public void openedWithoutAListItSaysThereIsNothingToShow() {
+        VideoDetailsListActivity details = Robolectric.buildActivity(VideoDetailsListActivity.class).setup().get();
+        assertEquals(Arrays.asList(details.getString(R.string.msgNodata)), alertsShown());
+    }
+
+    @Test
+    public void aPageThatCantLoadLeavesTheLoadedRowsAndALaterScrollAsksAgain() {
+        VideoAllListActivity list = startList();
+        VideoDetailsListActivity details = openDetails(list, (RecyclerView) list.findViewById(R.id.rvVideoList), 0);
+        RecyclerView rows = details.findViewById(R.id.rvVideoListPlayer);
+        checkAPageThatCantLoad(rows);
     }
 
     @Test

@@ -20,6 +20,7 @@ import java.util.List;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 import unnamed.AppUtils;
@@ -67,11 +68,15 @@ public class VideoPlayerActivityTest extends ServerTest {
         VideoDetailsListActivity details = details();
         String appName = details.getString(R.string.app_name);
         row((RecyclerView) details.findViewById(R.id.rvVideoListPlayer), 7).findViewById(R.id.videoPlayLayout).performClick();
+        ShadowLog.clear();
         details.findViewById(R.id.btnPlay).performClick();
+        int countListsRebuilt = ShadowLog.getLogsForTag("aaaaaaaaaaa").size();
         List<FireBasedDataModel> first = records(appName, "108");
         assertEquals(1, first.size());
         assertEquals("1", first.get(0).getTotalview());
+        ShadowLog.clear();
         details.findViewById(R.id.btnPlay).performClick();
+        assertEquals(countListsRebuilt, ShadowLog.getLogsForTag("aaaaaaaaaaa").size());
         List<FireBasedDataModel> second = records(appName, "108");
         assertEquals(1, second.size());
         assertEquals("2", second.get(0).getTotalview());

@@ -64,6 +64,8 @@ public class VideoDetailsListActivity extends BaseActivity {
     private ImageView imgVideo;
     private ImageButton btnPlay;
     private int position;
+    /** The one view-count listener this screen keeps on the database. */
+    private eam vListner;
     /**
      * Holds the totalview text of the last VideoCount entry scanned. It only means anything when
      * isFounfOrNot is true.
@@ -117,10 +119,10 @@ public class VideoDetailsListActivity extends BaseActivity {
         FireBaasedCountList();
 
         // The adapter is built inside getVodeoList, so this call has to run before the click
-        // listener is attached below.
+        // listener is attached below. Without videos there is no adapter to listen to.
         getVodeoList();
 
-        videoDetailsAdapter.setClickListener(new VideoAdapter.VideoClickListener() {
+        if (videoDetailsAdapter != null) videoDetailsAdapter.setClickListener(new VideoAdapter.VideoClickListener() {
             @Override
             public void onItemClick(View view, final int pos) {
                 // The preview only changes once the ad callback fires.
@@ -247,8 +249,11 @@ public class VideoDetailsListActivity extends BaseActivity {
 
 
                     } else {
-                        videoList.remove(videoList.size() - 1);
-                        videoDetailsAdapter.notifyItemRemoved(videoList.size());
+                        // Offline no loading row was added; only one left at the end is dropped.
+                        if (videoList.get(videoList.size() - 1) == null) {
+                            videoList.remove(videoList.size() - 1);
+                            videoDetailsAdapter.notifyItemRemoved(videoList.size());
+                        }
                         videoDetailsAdapter.resetLoadingMore();
                     }
                 }
@@ -333,6 +338,10 @@ public class VideoDetailsListActivity extends BaseActivity {
 
         @Override
         public void ResponseFailCallBack(Object Response) {
+            // The loading row goes and loading is reset, so a later scroll can ask again.
+            videoList.remove(videoList.size() - 1);
+            videoDetailsAdapter.notifyItemRemoved(videoList.size());
+            videoDetailsAdapter.resetLoadingMore();
 
             if (Response instanceof VideoListResponse) {
                 VideoListResponse videoListResponse = (VideoListResponse) Response;
@@ -380,6 +389,8 @@ public class VideoDetailsListActivity extends BaseActivity {
         @Override
         public void ResponseFailCallBack(Object Response) {
             hideProgressDialog();
+            videoList.remove(videoList.size() - 1);
+            videoDetailsAdapter.notifyItemRemoved(videoList.size());
             videoDetailsAdapter.resetLoadingMore();
 
             if (Response instanceof VideoListResponse) {
@@ -394,6 +405,14 @@ public class VideoDetailsListActivity extends BaseActivity {
     @Override
     protected void onResume() {
         super.onResume();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // Releases the view-count listener and the static view, so neither holds this screen.
+        mFirebaseDatabasee.b(vListner);
+        rlProgress = null;
     }
 
     @Override
@@ -417,8 +436,9 @@ public class VideoDetailsListActivity extends BaseActivity {
     };
 
     private void FireBaasedCountList() {
-
-        eam vListner = new eam() {
+        // A listener added by an earlier call is removed first, so only one stays registered.
+        if (vListner != null) mFirebaseDatabasee.b(vListner);
+        vListner = new eam() {
             @Override
             public void onDataChange(eaa dataSnapshot) {
                 // Cleared before refilling, so repeated callbacks replace the entries instead of
@@ -474,7 +494,8 @@ public class VideoDetailsListActivity extends BaseActivity {
             ead myConnectionsRef = Firbasedb.a(getString(R.string.app_name)).a(FireBasedId);
             FireBasedDataModel videoLink = new FireBasedDataModel(FireBasedId, fvideoName, Videoid, total, youtubeVideoid);
             myConnectionsRef.a(videoLink);
-            // Calls FireBaasedCountList again so that VideoCount is rebuilt in onDataChange.
+            // Calls FireBaasedCountList again so that VideoCount is rebuilt in onDataChange; the
+            // listener it replaces is removed.
             FireBaasedCountList();
         } else {
             // The new record is stored under the same id it carries as its fid.
