@@ -16,6 +16,7 @@ public class SplashActivity extends Activity {
     private static int SPLASH_TIME_OUT = 750;
 
     private Activity activity;
+    private final Handler handler = new Handler();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -29,7 +30,7 @@ public class SplashActivity extends Activity {
 
         activity = this;
         // After the splash delay, show the ad and then open the app list
-        new Handler().postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
 
             @Override
             public void run() {
@@ -56,5 +57,12 @@ public class SplashActivity extends Activity {
         // This runs before the 750 ms timer fires, so loading starts ahead of showAd; activity is
         // already set by onCreate.
         AdManager.getInstance().loadAd(activity, getString(R.string.ADS_KEY_SPLASH_PAGE));
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // A splash closed within the delay shows no ad and opens nothing.
+        handler.removeCallbacksAndMessages(null);
     }
 }
