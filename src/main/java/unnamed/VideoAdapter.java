@@ -97,7 +97,9 @@ public class VideoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
         final VideoViewHolder videoHolder = (VideoViewHolder) holder;
         final VideoItem videoItem = videos.get(position);
         if (videoItem.getThumb() != null) {
-            Glide.with(activity).load(videoItem.getThumb()).asBitmap().into(videoHolder.thumbnail);
+            Glide.with(activity).load(videoItem.getThumb()).asBitmap()
+                    .placeholder(R.drawable.progress_animation)
+                    .into(videoHolder.thumbnail);
         } else {
             Glide.clear(videoHolder.thumbnail);
             videoHolder.thumbnail.setImageDrawable(null);

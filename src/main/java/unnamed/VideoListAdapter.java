@@ -285,7 +285,9 @@ public class VideoListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             });
             // Loading into the view lets Glide drop a load still pending for the row's earlier item.
             if (videoItem.getThumb() != null) {
-                Glide.with(context).load(videoItem.getThumb()).asBitmap().into(videoHolder.thumbnail);
+                Glide.with(context).load(videoItem.getThumb()).asBitmap()
+                        .placeholder(R.drawable.progress_animation)
+                        .into(videoHolder.thumbnail);
             } else {
                 Glide.clear(videoHolder.thumbnail);
                 videoHolder.thumbnail.setImageDrawable(null);
