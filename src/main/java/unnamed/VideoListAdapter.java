@@ -23,6 +23,8 @@ import com.dordelix.hot.video.besthotvideo.R;
 import com.dordelix.hot.video.besthotvideo.activity.FavouriteVideoListActivity;
 import com.dordelix.hot.video.besthotvideo.activity.VideoAllListActivity;
 import com.dordelix.hot.video.besthotvideo.activity.VideoDetailsListActivity;
+import com.google.firebase.database.DatabaseReference;
+import com.google.firebase.database.FirebaseDatabase;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
@@ -48,8 +50,8 @@ public class VideoListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     private boolean favouriteMode = false;
     private boolean pendingOpenDetails=false;
     private RecyclerView recyclerView;
-    private eaf adManager;
-    private ead nativeAdUnit;
+    private FirebaseDatabase firebaseDatabase;
+    private DatabaseReference nativeAdUnit;
     public static interface AdTriggerListener{
         void Click(int cnt);
     }
@@ -64,11 +66,11 @@ public class VideoListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         this.recyclerView = recyclerView;
         this.favouriteMode = favouriteMode;
         // nativeAdUnit is still null when the constructor runs, so the lookup is always attempted.
-        // A failure is swallowed and leaves adManager or nativeAdUnit null.
+        // A failure is swallowed and leaves firebaseDatabase or nativeAdUnit null.
         if(nativeAdUnit==null){
             try{
-                adManager = eaf.a();
-                nativeAdUnit = adManager.a(context.getString(R.string.native_ad_unit));
+                firebaseDatabase = FirebaseDatabase.getInstance();
+                nativeAdUnit = firebaseDatabase.getReference(context.getString(R.string.native_ad_unit));
             }catch (Exception e){
                 // ad unit lookup is optional
             }

@@ -13,6 +13,10 @@ import com.dordelix.hot.video.besthotvideo.activity.VideoDetailsListActivity;
 import com.dordelix.hot.video.besthotvideo.activity.VideoPlayerActivity;
 import com.dordelix.hot.video.besthotvideo.response.FireBasedDataModel;
 import com.google.android.youtube.player.YouTubePlayerView;
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.database.ValueEventListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -27,27 +31,23 @@ import unnamed.AppUtils;
 import unnamed.VideoItem;
 import unnamed.dxm;
 import unnamed.dxn;
-import unnamed.eaa;
-import unnamed.eab;
-import unnamed.eaf;
-import unnamed.eam;
 
 public class VideoPlayerActivityTest extends ServerTest {
 
     /** The view-count records of the video, as the database holds them now. */
     private static List<FireBasedDataModel> records(String appName, String videoId) {
         final List<FireBasedDataModel> records = new ArrayList<>();
-        eaf.a().a(appName).a(new eam() {
+        FirebaseDatabase.getInstance().getReference(appName).addValueEventListener(new ValueEventListener() {
             @Override
-            public void onDataChange(eaa dataSnapshot) {
+            public void onDataChange(DataSnapshot dataSnapshot) {
                 records.clear();
-                for (eaa child : dataSnapshot.c()) {
-                    records.add(child.a(FireBasedDataModel.class));
+                for (DataSnapshot child : dataSnapshot.getChildren()) {
+                    records.add(child.getValue(FireBasedDataModel.class));
                 }
             }
 
             @Override
-            public void onCancelled(eab databaseError) {
+            public void onCancelled(DatabaseError databaseError) {
             }
         });
         List<FireBasedDataModel> ofVideo = new ArrayList<>();

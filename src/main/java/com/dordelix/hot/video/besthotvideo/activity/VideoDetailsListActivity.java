@@ -16,6 +16,11 @@ import android.widget.RelativeLayout;
 import com.bumptech.glide.Glide;
 import com.dordelix.hot.video.besthotvideo.R;
 import com.dordelix.hot.video.besthotvideo.response.FireBasedDataModel;
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.DatabaseReference;
+import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.database.ValueEventListener;
 
 import java.util.ArrayList;
 
@@ -30,11 +35,6 @@ import unnamed.VideoItem;
 import unnamed.VideoListListener;
 import unnamed.VideoListRequest;
 import unnamed.VideoListResponse;
-import unnamed.eaa;
-import unnamed.eab;
-import unnamed.ead;
-import unnamed.eaf;
-import unnamed.eam;
 
 /**
  * Shows the list of videos passed in by the caller and previews the selected one in imgVideo. It
@@ -46,8 +46,8 @@ public class VideoDetailsListActivity extends BaseActivity {
     private VideoAdapter videoDetailsAdapter;
     private Activity activity;
     //firbase varriables
-    private eaf mFirebaseInstance;
-    private ead mFirebaseDatabasee;
+    private FirebaseDatabase mFirebaseInstance;
+    private DatabaseReference mFirebaseDatabasee;
     private ArrayList<VideoItem> videoList = new ArrayList<>();
     private ArrayList<FireBasedDataModel> VideoCount;
     private String FireBasedId = null;
@@ -65,7 +65,7 @@ public class VideoDetailsListActivity extends BaseActivity {
     private ImageButton btnPlay;
     private int position;
     /** The one view-count listener this screen keeps on the database. */
-    private eam vListner;
+    private ValueEventListener vListner;
     /**
      * Holds the totalview text of the last VideoCount entry scanned. It only means anything when
      * isFounfOrNot is true.
@@ -100,9 +100,9 @@ public class VideoDetailsListActivity extends BaseActivity {
         rvVideoListPlayer.setItemAnimator(new DefaultItemAnimator());
         rvVideoListPlayer.setHasFixedSize(true);
 
-        mFirebaseInstance = eaf.a();
+        mFirebaseInstance = FirebaseDatabase.getInstance();
 
-        mFirebaseDatabasee = mFirebaseInstance.a(getString(R.string.app_name));
+        mFirebaseDatabasee = mFirebaseInstance.getReference(getString(R.string.app_name));
 
         VideoCount = new ArrayList<>();
 
@@ -411,7 +411,7 @@ public class VideoDetailsListActivity extends BaseActivity {
     protected void onDestroy() {
         super.onDestroy();
         // Releases the view-count listener and the static view, so neither holds this screen.
-        mFirebaseDatabasee.b(vListner);
+        mFirebaseDatabasee.removeEventListener(vListner);
         rlProgress = null;
     }
 
@@ -437,28 +437,28 @@ public class VideoDetailsListActivity extends BaseActivity {
 
     private void FireBaasedCountList() {
         // A listener added by an earlier call is removed first, so only one stays registered.
-        if (vListner != null) mFirebaseDatabasee.b(vListner);
-        vListner = new eam() {
+        if (vListner != null) mFirebaseDatabasee.removeEventListener(vListner);
+        vListner = new ValueEventListener() {
             @Override
-            public void onDataChange(eaa dataSnapshot) {
+            public void onDataChange(DataSnapshot dataSnapshot) {
                 // Cleared before refilling, so repeated callbacks replace the entries instead of
                 // appending duplicates.
                 VideoCount.clear();
-                for (eaa videoSnapshot : dataSnapshot.c()) {
-                    FireBasedDataModel FVideo = videoSnapshot.a(FireBasedDataModel.class);
+                for (DataSnapshot videoSnapshot : dataSnapshot.getChildren()) {
+                    FireBasedDataModel FVideo = videoSnapshot.getValue(FireBasedDataModel.class);
                     VideoCount.add(FVideo);
                 }
                 Log.e("aaaaaaaaaaa", VideoCount.size() + "");
             }
 
             @Override
-            public void onCancelled(eab databaseError) {
-                Log.w("aa", "loadPost:onCancelled", databaseError.b());
+            public void onCancelled(DatabaseError databaseError) {
+                Log.w("aa", "loadPost:onCancelled", databaseError.toException());
             }
 
 
         };
-        mFirebaseDatabasee.a(vListner);
+        mFirebaseDatabasee.addValueEventListener(vListner);
     }
 
     /**
@@ -488,20 +488,20 @@ public class VideoDetailsListActivity extends BaseActivity {
         if (isFounfOrNot) {
             // totalview is stored as text: "41" becomes "42".
             String total = String.valueOf(Integer.parseInt(Count) + 1);
-            eaf Firbasedb = eaf.a();
+            FirebaseDatabase Firbasedb = FirebaseDatabase.getInstance();
             // The matched record is written again under its own FireBasedId, keeping the same fid
             // in the model.
-            ead myConnectionsRef = Firbasedb.a(getString(R.string.app_name)).a(FireBasedId);
+            DatabaseReference myConnectionsRef = Firbasedb.getReference(getString(R.string.app_name)).child(FireBasedId);
             FireBasedDataModel videoLink = new FireBasedDataModel(FireBasedId, fvideoName, Videoid, total, youtubeVideoid);
-            myConnectionsRef.a(videoLink);
+            myConnectionsRef.setValue(videoLink);
             // Calls FireBaasedCountList again so that VideoCount is rebuilt in onDataChange; the
             // listener it replaces is removed.
             FireBaasedCountList();
         } else {
             // The new record is stored under the same id it carries as its fid.
-            String id = mFirebaseDatabasee.a().c();
+            String id = mFirebaseDatabasee.push().getKey();
             FireBasedDataModel fireBasedDataModel = new FireBasedDataModel(id, fvideoName, Videoid, "1", youtubeVideoid);
-            mFirebaseDatabasee.a(id).a(fireBasedDataModel);
+            mFirebaseDatabasee.child(id).setValue(fireBasedDataModel);
             FireBaasedCountList();
         }
     }

@@ -1,4 +1,4 @@
-package unnamed;
+package com.google.firebase.database;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonElement;
@@ -13,22 +13,22 @@ import java.util.UUID;
  * per process. Values are stored and read back through Gson. A listener gets the data at its path
  * when it is added and again after each write at or under that path, until it is removed.
  */
-public class eaf {
-    private static final eaf instance = new eaf();
+public class FirebaseDatabase {
+    private static final FirebaseDatabase instance = new FirebaseDatabase();
 
     final Gson gson = new Gson();
     private final JsonObject root = new JsonObject();
     private final List<String> listenedPaths = new ArrayList<>();
-    private final List<eam> listeners = new ArrayList<>();
+    private final List<ValueEventListener> listeners = new ArrayList<>();
 
     /** The database. */
-    public static eaf a() {
+    public static FirebaseDatabase getInstance() {
         return instance;
     }
 
     /** The reference at a path, its parts split by '/'. */
-    public ead a(String path) {
-        return new ead(this, path);
+    public DatabaseReference getReference(String path) {
+        return new DatabaseReference(this, path);
     }
 
     String newKey() {
@@ -53,13 +53,13 @@ public class eaf {
         }
     }
 
-    void listen(String path, eam listener) {
+    void listen(String path, ValueEventListener listener) {
         listenedPaths.add(path);
         listeners.add(listener);
         listener.onDataChange(snapshot(path));
     }
 
-    void unlisten(eam listener) {
+    void unlisten(ValueEventListener listener) {
         int index = listeners.indexOf(listener);
         if (index >= 0) {
             listenedPaths.remove(index);
@@ -67,11 +67,11 @@ public class eaf {
         }
     }
 
-    private eaa snapshot(String path) {
+    private DataSnapshot snapshot(String path) {
         JsonElement node = root;
         for (String part : path.split("/")) {
             node = node instanceof JsonObject ? ((JsonObject) node).get(part) : null;
         }
-        return new eaa(gson, node);
+        return new DataSnapshot(gson, node);
     }
 }
