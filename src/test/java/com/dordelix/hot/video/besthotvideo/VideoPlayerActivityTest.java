@@ -12,6 +12,8 @@ import com.dordelix.hot.video.besthotvideo.activity.VideoAllListActivity;
 import com.dordelix.hot.video.besthotvideo.activity.VideoDetailsListActivity;
 import com.dordelix.hot.video.besthotvideo.activity.VideoPlayerActivity;
 import com.dordelix.hot.video.besthotvideo.response.FireBasedDataModel;
+import com.google.android.youtube.player.YouTubeInitializationResult;
+import com.google.android.youtube.player.YouTubePlayer;
 import com.google.android.youtube.player.YouTubePlayerView;
 import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.database.DatabaseError;
@@ -29,8 +31,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import unnamed.AppUtils;
 import unnamed.VideoItem;
-import unnamed.dxm;
-import unnamed.dxn;
 
 public class VideoPlayerActivityTest extends ServerTest {
 
@@ -84,7 +84,7 @@ public class VideoPlayerActivityTest extends ServerTest {
 
         Intent play = shadowOf(details).getNextStartedActivity();
         ActivityController<VideoPlayerActivity> player = Robolectric.buildActivity(VideoPlayerActivity.class, play).setup();
-        dxn youtube = ((YouTubePlayerView) player.get().findViewById(R.id.playerView)).getPlayer();
+        YouTubePlayer youtube = ((YouTubePlayerView) player.get().findViewById(R.id.playerView)).getPlayer();
         VideoItem chosen = ((List<VideoItem>) details.getIntent().getSerializableExtra(AppUtils.videoListKey)).get(7);
         assertEquals(chosen.getYoutubeVideoId(), youtube.videoId);
         assertTrue(youtube.playing);
@@ -98,7 +98,7 @@ public class VideoPlayerActivityTest extends ServerTest {
 
     @Test
     public void anInitializationFailureSaysYouTubeIsNotWorking() {
-        YouTubePlayerView.initializationFailure = dxm.SERVICE_MISSING;
+        YouTubePlayerView.initializationFailure = YouTubeInitializationResult.SERVICE_MISSING;
         try {
             VideoPlayerActivity player = Robolectric.buildActivity(VideoPlayerActivity.class).setup().get();
             assertEquals(player.getString(R.string.YouTube_not_working), ShadowToast.getTextOfLatestToast());

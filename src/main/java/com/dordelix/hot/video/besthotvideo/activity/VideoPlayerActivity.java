@@ -6,31 +6,31 @@ import android.os.Bundle;
 
 import com.dordelix.hot.video.besthotvideo.R;
 import com.google.android.youtube.player.YouTubeBaseActivity;
+import com.google.android.youtube.player.YouTubeInitializationResult;
+import com.google.android.youtube.player.YouTubePlayer;
 import com.google.android.youtube.player.YouTubePlayerView;
 
 import unnamed.AdManager;
 import unnamed.AppUtils2;
-import unnamed.dxm;
-import unnamed.dxn;
 
 /**
  * Plays the video whose id is in VideoDetailsListActivity.playvideoid when this screen opens.
  */
 public class VideoPlayerActivity extends YouTubeBaseActivity {
 
-    private YouTubePlayerView YoutubePlayer;
+    private YouTubePlayerView youTubePlayerView;
     private Activity activity;
-    private dxn playerr;
+    private YouTubePlayer playerr;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_realtedvideolist);
         activity = this;
-        YoutubePlayer = (YouTubePlayerView) findViewById(R.id.playerView);
-        YoutubePlayer.initialize(getString(R.string.YoutubeDeveloperKey), new dxn.a() {
+        youTubePlayerView = (YouTubePlayerView) findViewById(R.id.playerView);
+        youTubePlayerView.initialize(getString(R.string.YoutubeDeveloperKey), new YouTubePlayer.OnInitializedListener() {
             @Override
-            public void onInitializationSuccess(dxn.c provider, dxn player, boolean wasRestored) {
+            public void onInitializationSuccess(YouTubePlayer.Provider provider, YouTubePlayer player, boolean wasRestored) {
 
                 // Only a fresh start loads the video and starts playback; a restored player is
                 // left as it is.
@@ -38,9 +38,9 @@ public class VideoPlayerActivity extends YouTubeBaseActivity {
                     try {
                         // Kept so that onDestroy can release it.
                         playerr = player;
-                        playerr.a(dxn.b.DEFAULT);
-                        player.a(VideoDetailsListActivity.playvideoid);
-                        player.a(true);
+                        playerr.setPlayerStyle(YouTubePlayer.PlayerStyle.DEFAULT);
+                        player.loadVideo(VideoDetailsListActivity.playvideoid);
+                        player.setFullscreen(true);
                     } catch (Exception e) {
                         AppUtils2.showMessage(activity, getString(R.string.YouTube_not_working));
                         e.printStackTrace();
@@ -51,8 +51,8 @@ public class VideoPlayerActivity extends YouTubeBaseActivity {
             }
 
             @Override
-            public void onInitializationFailure(dxn.c provider,
-                                                dxm result) {
+            public void onInitializationFailure(YouTubePlayer.Provider provider,
+                                                YouTubeInitializationResult result) {
                 AppUtils2.showMessage(activity, getString(R.string.YouTube_not_working));
             }
 
@@ -91,7 +91,7 @@ public class VideoPlayerActivity extends YouTubeBaseActivity {
     public void onDestroy() {
         // Released before super.onDestroy. playerr stays null if initialization never succeeded.
         if (playerr != null) {
-            playerr.a();
+            playerr.release();
         }
         super.onDestroy();
     }

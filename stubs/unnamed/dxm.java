@@ -1,8 +1,0 @@
-package unnamed;
-
-/**
- * Stand-in for the YouTube player library's initialization result (see dxn).
- */
-public enum dxm {
-    SERVICE_MISSING
-}
