@@ -23,6 +23,11 @@ import com.dordelix.hot.video.besthotvideo.R;
 import com.dordelix.hot.video.besthotvideo.activity.FavouriteVideoListActivity;
 import com.dordelix.hot.video.besthotvideo.activity.VideoAllListActivity;
 import com.dordelix.hot.video.besthotvideo.activity.VideoDetailsListActivity;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.reward.RewardItem;
+import com.google.android.gms.ads.reward.RewardedVideoAd;
+import com.google.android.gms.ads.reward.RewardedVideoAdListener;
 import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.FirebaseDatabase;
 import com.google.gson.Gson;
@@ -409,34 +414,34 @@ public class VideoListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         dialog.show();
 
     }
-    private afh interstitialAd;
+    private RewardedVideoAd rewardedVideoAd;
     /**
      * Shows the progress overlay while the rewarded ad is requested. Each callback below hides it
      * again.
      */
     private void loadUnlockAd(final int position){
         VideoAllListActivity.rlProgress.setVisibility(View.VISIBLE);
-        interstitialAd= RewardedAdProvider.a(context);
-        yb av=new yb.a().a();
-        interstitialAd.a(context.getString(R.string.admod_reward_ad),av);
+        rewardedVideoAd= MobileAds.getRewardedVideoAdInstance(context);
+        AdRequest adRequest=new AdRequest.Builder().build();
+        rewardedVideoAd.loadAd(context.getString(R.string.admod_reward_ad),adRequest);
         VideoAllListActivity.rlProgress.setVisibility(View.VISIBLE);
-        interstitialAd.a(new afi() {
+        rewardedVideoAd.setRewardedVideoAdListener(new RewardedVideoAdListener() {
             @Override
-            public void a() {
+            public void onRewardedVideoAdLoaded() {
                 VideoAllListActivity.rlProgress.setVisibility(View.GONE);
-                interstitialAd.a();
+                rewardedVideoAd.show();
                 Log.e("video","Loaded");
             }
 
             @Override
-            public void b() {
+            public void onRewardedVideoAdOpened() {
                 VideoAllListActivity.rlProgress.setVisibility(View.GONE);
                 Log.e("video","Open");
 
             }
 
             @Override
-            public void c() {
+            public void onRewardedVideoStarted() {
                 Log.e("video","Start");
                 VideoAllListActivity.rlProgress.setVisibility(View.GONE);
 
@@ -444,12 +449,13 @@ public class VideoListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             }
 
             @Override
-            public void d() {
+            public void onRewardedVideoAdClosed() {
                 VideoAllListActivity.rlProgress.setVisibility(View.GONE);
                 Log.e("video","close");
 
-                // Details open on this callback only if f() set pendingOpenDetails first. The flag
-                // is cleared so a later call does not open them a second time.
+                // Details open on this callback only if onRewardedVideoCompleted() set
+                // pendingOpenDetails first. The flag is cleared so a later call does not open them
+                // a second time.
                 if(pendingOpenDetails){
                     pendingOpenDetails= false;
                     Intent intent = new Intent(context, VideoDetailsListActivity.class);
@@ -462,11 +468,11 @@ public class VideoListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             }
 
             @Override
-            public void a(afg reward) {
+            public void onRewarded(RewardItem reward) {
             }
 
             @Override
-            public void e() {
+            public void onRewardedVideoAdLeftApplication() {
                 VideoAllListActivity.rlProgress.setVisibility(View.GONE);
                 Log.e("video","left");
 
@@ -474,7 +480,7 @@ public class VideoListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             }
 
             @Override
-            public void a(int i) {
+            public void onRewardedVideoAdFailedToLoad(int i) {
                 VideoAllListActivity.rlProgress.setVisibility(View.GONE);
                 Log.e("video","fail");
                 // On this callback the details open without the unlock being recorded.
@@ -488,12 +494,13 @@ public class VideoListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             }
 
             @Override
-            public void f() {
+            public void onRewardedVideoCompleted() {
                 VideoAllListActivity.rlProgress.setVisibility(View.GONE);
                 Log.e("video","re");
 
                 // Adds the video's id to the stored unlocked ids only if it is not already there,
-                // compared case-insensitively. It then marks details to open when d() runs.
+                // compared case-insensitively. It then marks details to open when
+                // onRewardedVideoAdClosed() runs.
                 String selectedVideoId = videos.get(position).getVideoId();
                 boolean isAvailable = false;
                 Gson gson = new Gson();

@@ -1,8 +1,8 @@
 package com.google.firebase.database;
 
 /**
- * Stand-in for a realtime database error (see FirebaseDatabase), handed to ValueEventListener.onCancelled. The in-memory
- * database never cancels a listener.
+ * Stand-in for a realtime database error (see FirebaseDatabase), handed to
+ * ValueEventListener.onCancelled. The in-memory database never cancels a listener.
  */
 public class DatabaseError {
     private final String message;

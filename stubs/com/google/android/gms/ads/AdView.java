@@ -4,9 +4,6 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
 
-import unnamed.xz;
-import unnamed.yb;
-
 /**
  * Stand-in for the ad SDK's banner view; no ad server is reached here. Loading reports through
  * the main looper, as the SDK answers later, that no ad was found.
@@ -15,18 +12,18 @@ public class AdView extends View {
     /** The SDK's code for a request that found no ad. */
     private static final int ERROR_CODE_NO_FILL = 3;
 
-    private xz adListener;
+    private AdListener adListener;
 
     public AdView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
-    public void setAdListener(xz adListener) {
+    public void setAdListener(AdListener adListener) {
         this.adListener = adListener;
     }
 
     /** Loads an ad for the request. */
-    public void a(yb request) {
+    public void loadAd(AdRequest request) {
         post(new Runnable() {
             @Override
             public void run() {

@@ -25,6 +25,8 @@ import android.widget.TextView;
 
 import com.dordelix.hot.video.besthotvideo.R;
 import com.google.ads.mediation.admob.AdMobAdapter;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 
 import java.util.ArrayList;
@@ -41,8 +43,6 @@ import unnamed.VideoListAdapter;
 import unnamed.VideoListListener;
 import unnamed.VideoListRequest;
 import unnamed.VideoListResponse;
-import unnamed.xz;
-import unnamed.yb;
 
 /**
  * Hosts the browse list and the search results in one RecyclerView. Each mode keeps its own
@@ -649,9 +649,9 @@ public class VideoAllListActivity extends BaseActivity implements VideoListAdapt
             // max_ad_content_rating is the AdMob network extra that caps ad content rating. It is
             // passed through AdMobAdapter with the value "MA".
             extras.putString("max_ad_content_rating", "MA");
-            yb request = new yb.a().a(AdMobAdapter.class, extras).a(true).a();
-            adView.a(request);
-            adView.setAdListener(new xz() {
+            AdRequest request = new AdRequest.Builder().addNetworkExtrasBundle(AdMobAdapter.class, extras).a(true).build();
+            adView.loadAd(request);
+            adView.setAdListener(new AdListener() {
                 @Override
                 public void onAdClosed() {
                     super.onAdClosed();

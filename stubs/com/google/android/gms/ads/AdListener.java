@@ -1,9 +1,9 @@
-package unnamed;
+package com.google.android.gms.ads;
 
 /**
  * Stand-in for the ad SDK's banner listener: the banner reports its load outcome here.
  */
-public abstract class xz {
+public abstract class AdListener {
     public void onAdLoaded() {
     }
 
