@@ -35,7 +35,6 @@ import unnamed.AdManager;
 import unnamed.ApiCallback;
 import unnamed.ApiClient;
 import unnamed.AppUtils;
-import unnamed.AppUtils2;
 import unnamed.LocalStore;
 import unnamed.SearchRequest;
 import unnamed.VideoItem;
@@ -107,7 +106,7 @@ public class VideoAllListActivity extends BaseActivity implements VideoListAdapt
             public void onClick(View v) {
             }
         });
-        if (AppUtils2.isNetworkAvailable(activity, true, true))
+        if (AppUtils.isNetworkAvailable(activity, true, true))
             GetVideoListFirstTime();
         // Show the rate/share dialog only while the stored flag is still empty
         if (LocalStore.getLaunchFlag().equals("")) {
@@ -157,10 +156,10 @@ public class VideoAllListActivity extends BaseActivity implements VideoListAdapt
                 // Only the IME search action is handled. An empty or all-whitespace keyword raises
                 // an alert and sends no request.
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-                    AppUtils2.hideKeyboard(edtSearch, activity);
+                    AppUtils.hideKeyboard(edtSearch, activity);
                     String keyword = edtSearch.getText().toString().trim();
-                    if (AppUtils2.isEmpty(keyword)) {
-                        AppUtils2.showAlert(activity, getString(R.string.app_name), getString(R.string.txt_Please_Enter_Tag));
+                    if (AppUtils.isEmpty(keyword)) {
+                        AppUtils.showAlert(activity, getString(R.string.app_name), getString(R.string.txt_Please_Enter_Tag));
                     } else {
                         IsSearchWord = keyword;
                         // The search counter goes back to 0 so the new search asks for page 1.
@@ -168,7 +167,7 @@ public class VideoAllListActivity extends BaseActivity implements VideoListAdapt
                         // for when the search is closed.
                         searchpage = 0;
 
-                        if (AppUtils2.isNetworkAvailable(activity, true, false))
+                        if (AppUtils.isNetworkAvailable(activity, true, false))
                             GetSerachVideos(keyword);
                     }
                 }
@@ -215,7 +214,7 @@ public class VideoAllListActivity extends BaseActivity implements VideoListAdapt
                         videoListAdapter.setLoadMoreListener(new VideoListListener() {
                             @Override
                             public void onLoadMore() {
-                                if (AppUtils2.isNetworkAvailable(activity, true, false)) {
+                                if (AppUtils.isNetworkAvailable(activity, true, false)) {
                                     if (isClickonSearch) {
                                         // The counter is incremented before the bound check. With
                                         // total_rowSearch 3, calls with searchpage 1 to 3 fetch
@@ -228,7 +227,7 @@ public class VideoAllListActivity extends BaseActivity implements VideoListAdapt
                                             // time.
                                             videoListSearchData.add(null);
                                             videoListAdapter.notifyItemInserted(videoListSearchData.size() - 1);
-                                            if (AppUtils2.isNetworkAvailable(activity, true, false))
+                                            if (AppUtils.isNetworkAvailable(activity, true, false))
                                                 GetSerachVideosAgin(IsSearchWord);
                                         } else {
                                             videoListAdapter.resetLoading();
@@ -275,7 +274,7 @@ public class VideoAllListActivity extends BaseActivity implements VideoListAdapt
             BaseActivity.hideProgressDialog();
             if (respdata instanceof VideoListResponse) {
                 VideoListResponse videoListResponse = (VideoListResponse) respdata;
-                AppUtils2.showAlert(activity, getString(R.string.app_name), "" + videoListResponse.getResponseMsg());
+                AppUtils.showAlert(activity, getString(R.string.app_name), "" + videoListResponse.getResponseMsg());
             }
         }
     };
@@ -347,7 +346,7 @@ public class VideoAllListActivity extends BaseActivity implements VideoListAdapt
             videoListAdapter.resetLoading();
             if (respdata instanceof VideoListResponse) {
                 VideoListResponse videoListResponse = (VideoListResponse) respdata;
-                AppUtils2.showAlert(activity, getString(R.string.app_name), "" + videoListResponse.getResponseMsg());
+                AppUtils.showAlert(activity, getString(R.string.app_name), "" + videoListResponse.getResponseMsg());
             }
         }
     };
@@ -360,7 +359,7 @@ public class VideoAllListActivity extends BaseActivity implements VideoListAdapt
         @Override
         public void ResponseSuccessCallBack(Object respdata) {
             BaseActivity.hideProgressDialog();
-            AppUtils2.hideKeyboard(edtSearch, activity);
+            AppUtils.hideKeyboard(edtSearch, activity);
             if (respdata instanceof VideoListResponse) {
                 try {
                     VideoListResponse videoListResponse = (VideoListResponse) respdata;
@@ -380,13 +379,13 @@ public class VideoAllListActivity extends BaseActivity implements VideoListAdapt
                         videoListAdapter.setLoadMoreListener(new VideoListListener() {
                             @Override
                             public void onLoadMore() {
-                                if (AppUtils2.isNetworkAvailable(activity, true, false)) {
+                                if (AppUtils.isNetworkAvailable(activity, true, false)) {
                                     if (isClickonSearch) {
                                         searchpage++;
                                         if (searchpage <= total_rowSearch) {
                                             videoListSearchData.add(null);
                                             videoListAdapter.notifyItemInserted(videoListSearchData.size() - 1);
-                                            if (AppUtils2.isNetworkAvailable(activity, true, false))
+                                            if (AppUtils.isNetworkAvailable(activity, true, false))
                                                 GetSerachVideosAgin(IsSearchWord);
                                         } else {
                                             videoListAdapter.resetLoading();
@@ -420,7 +419,7 @@ public class VideoAllListActivity extends BaseActivity implements VideoListAdapt
                         // With no results, the previous adapter and its list stay on screen, and
                         // only the no-data alert is shown.
                         if (videoListAdapter != null) videoListAdapter.resetLoading();
-                        AppUtils2.showAlert(activity, getString(R.string.app_name), getString(R.string.txt_nodatafound));
+                        AppUtils.showAlert(activity, getString(R.string.app_name), getString(R.string.txt_nodatafound));
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -434,7 +433,7 @@ public class VideoAllListActivity extends BaseActivity implements VideoListAdapt
             if (videoListAdapter != null) videoListAdapter.resetLoading();
             if (respdata instanceof VideoListResponse) {
                 VideoListResponse videoListResponse = (VideoListResponse) respdata;
-                AppUtils2.showAlert(activity, getString(R.string.app_name), "" + videoListResponse.getResponseMsg());
+                AppUtils.showAlert(activity, getString(R.string.app_name), "" + videoListResponse.getResponseMsg());
             }
         }
     };
@@ -447,7 +446,7 @@ public class VideoAllListActivity extends BaseActivity implements VideoListAdapt
         @Override
         public void ResponseSuccessCallBack(Object respdata) {
             BaseActivity.hideProgressDialog();
-            AppUtils2.hideKeyboard(edtSearch, activity);
+            AppUtils.hideKeyboard(edtSearch, activity);
             if (respdata instanceof VideoListResponse) {
                 try {
                     VideoListResponse videoListResponse = (VideoListResponse) respdata;
@@ -484,7 +483,7 @@ public class VideoAllListActivity extends BaseActivity implements VideoListAdapt
             videoListAdapter.resetLoading();
             if (respdata instanceof VideoListResponse) {
                 VideoListResponse videoListResponse = (VideoListResponse) respdata;
-                AppUtils2.showAlert(activity, getString(R.string.app_name), "" + videoListResponse.getResponseMsg());
+                AppUtils.showAlert(activity, getString(R.string.app_name), "" + videoListResponse.getResponseMsg());
             }
         }
     };
@@ -514,7 +513,7 @@ public class VideoAllListActivity extends BaseActivity implements VideoListAdapt
                         public void onAnimationEnd(Animation animation) {
                             // The keyboard is shown only when the reveal animation ends, once the
                             // field is fully visible.
-                            AppUtils2.showKeyboard(edtSearch, activity);
+                            AppUtils.showKeyboard(edtSearch, activity);
                         }
 
                         @Override
@@ -540,7 +539,7 @@ public class VideoAllListActivity extends BaseActivity implements VideoListAdapt
                         public void onAnimationEnd(Animation animation) {
                             // The headers swap only when the animation ends, so the out-animation
                             // plays on the search bar while it is still visible.
-                            AppUtils2.hideKeyboard(rlClose, activity);
+                            AppUtils.hideKeyboard(rlClose, activity);
                             llHeader.setVisibility(View.VISIBLE);
                             llSearchHeader.setVisibility(View.GONE);
                         }

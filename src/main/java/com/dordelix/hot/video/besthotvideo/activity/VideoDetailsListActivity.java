@@ -28,7 +28,6 @@ import unnamed.AdManager;
 import unnamed.ApiCallback;
 import unnamed.ApiClient;
 import unnamed.AppUtils;
-import unnamed.AppUtils2;
 import unnamed.SearchRequest;
 import unnamed.VideoAdapter;
 import unnamed.VideoItem;
@@ -211,7 +210,7 @@ public class VideoDetailsListActivity extends BaseActivity {
             videoDetailsAdapter.setLoadMoreListener(new VideoListListener() {
                 @Override
                 public void onLoadMore() {
-                    if (AppUtils2.isNetworkAvailable(activity, true, false)) {
+                    if (AppUtils.isNetworkAvailable(activity, true, false)) {
                         // Lists opened from favourites never page.
                         if (!is_from_fav) {
                             // Search and plain listing keep separate counters and limits. The flag
@@ -274,7 +273,7 @@ public class VideoDetailsListActivity extends BaseActivity {
             }
 
         } else {
-            AppUtils2.showMessage(activity, getString(R.string.app_name), getString(R.string.msgNodata), true);
+            AppUtils.showMessage(activity, getString(R.string.app_name), getString(R.string.msgNodata), true);
         }
 
 
@@ -346,7 +345,7 @@ public class VideoDetailsListActivity extends BaseActivity {
             if (Response instanceof VideoListResponse) {
                 VideoListResponse videoListResponse = (VideoListResponse) Response;
 
-                AppUtils2.showMessage(activity, getString(R.string.app_name), "" + videoListResponse.getResponseMsg());
+                AppUtils.showMessage(activity, getString(R.string.app_name), "" + videoListResponse.getResponseMsg());
 
             }
 
@@ -396,7 +395,7 @@ public class VideoDetailsListActivity extends BaseActivity {
             if (Response instanceof VideoListResponse) {
                 VideoListResponse videoListResponse = (VideoListResponse) Response;
 
-                AppUtils2.showMessage(activity, getString(R.string.app_name), "" + videoListResponse.getResponseMsg());
+                AppUtils.showMessage(activity, getString(R.string.app_name), "" + videoListResponse.getResponseMsg());
             }
         }
 

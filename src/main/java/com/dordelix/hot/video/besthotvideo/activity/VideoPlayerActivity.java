@@ -11,7 +11,7 @@ import com.google.android.youtube.player.YouTubePlayer;
 import com.google.android.youtube.player.YouTubePlayerView;
 
 import unnamed.AdManager;
-import unnamed.AppUtils2;
+import unnamed.AppUtils;
 
 /**
  * Plays the video whose id is in VideoDetailsListActivity.playvideoid when this screen opens.
@@ -42,7 +42,7 @@ public class VideoPlayerActivity extends YouTubeBaseActivity {
                         player.loadVideo(VideoDetailsListActivity.playvideoid);
                         player.setFullscreen(true);
                     } catch (Exception e) {
-                        AppUtils2.showMessage(activity, getString(R.string.YouTube_not_working));
+                        AppUtils.showMessage(activity, getString(R.string.YouTube_not_working));
                         e.printStackTrace();
                     }
                 }
@@ -53,7 +53,7 @@ public class VideoPlayerActivity extends YouTubeBaseActivity {
             @Override
             public void onInitializationFailure(YouTubePlayer.Provider provider,
                                                 YouTubeInitializationResult result) {
-                AppUtils2.showMessage(activity, getString(R.string.YouTube_not_working));
+                AppUtils.showMessage(activity, getString(R.string.YouTube_not_working));
             }
 
 
