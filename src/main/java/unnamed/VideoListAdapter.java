@@ -109,9 +109,9 @@ public class VideoListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
 
-                // Passes false to onShowFav while the list is in any scroll state above 0, and
-                // true once it is idle at 0.
-                if (newState > 0) {
+                // Passes false to onShowFav while the list is dragged or settling, and true once it
+                // is idle.
+                if (newState > RecyclerView.SCROLL_STATE_IDLE) {
                     loadMoreListener.onShowFav(false);
                 } else {
                     loadMoreListener.onShowFav(true);

@@ -138,8 +138,8 @@ public class VideoAllListActivity extends BaseActivity implements VideoListAdapt
                     Intent sendIntent = new Intent();
                     sendIntent.setAction(Intent.ACTION_SEND);
                     sendIntent.setType("text/plain");
-                    sendIntent.putExtra(Intent.EXTRA_SUBJECT, getString(2131230784));
-                    sendIntent.putExtra(Intent.EXTRA_TEXT, getString(2131230842) + "\n\n" + AppUtils.playStoreUrlPrefix + getPackageName());
+                    sendIntent.putExtra(Intent.EXTRA_SUBJECT, getString(R.string.txt_share_subject_launch));
+                    sendIntent.putExtra(Intent.EXTRA_TEXT, getString(R.string.txt_share_text_launch) + "\n\n" + AppUtils.playStoreUrlPrefix + getPackageName());
                     startActivity(Intent.createChooser(sendIntent, getString(R.string.txt_share)));
                 }
             });
@@ -599,9 +599,9 @@ public class VideoAllListActivity extends BaseActivity implements VideoListAdapt
                     alertDialog.dismiss();
                     Intent sharingIntent = new Intent(Intent.ACTION_SEND);
                     sharingIntent.setType("text/plain");
-                    String shareBody = getString(2131230831) + "\n\n" + AppUtils.playStoreUrlPrefix + getPackageName();
+                    String shareBody = getString(R.string.txt_share_text) + "\n\n" + AppUtils.playStoreUrlPrefix + getPackageName();
                     sharingIntent.putExtra(Intent.EXTRA_TEXT, shareBody);
-                    sharingIntent.putExtra(Intent.EXTRA_SUBJECT, getString(2131230783));
+                    sharingIntent.putExtra(Intent.EXTRA_SUBJECT, getString(R.string.txt_share_subject));
                     startActivity(Intent.createChooser(sharingIntent, getString(R.string.txt_share)));
                 }
             });
